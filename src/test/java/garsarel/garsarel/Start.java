@@ -31,15 +31,16 @@ public class Start {
         YouTubeApi api = new YouTubeApi(System.getProperty("playlists", "stubs/playlists.json"));
         SearchActivity.api = api.url();
         Activity screen = open(Robolectric.setupActivity(MainActivity.class));
-        for (String word : System.getProperty("tap", "").split(",")) {
-            if (word.trim().isEmpty()) {
+        for (String given : System.getProperty("tap", "").split(",")) {
+            String word = given.trim();
+            if (word.isEmpty()) {
                 continue;
             }
-            System.out.println("tap " + word.trim());
-            if (word.trim().equals("up")) {
+            System.out.println("tap " + word);
+            if (word.equals("up")) {
                 shadowOf(screen).clickMenuItem(android.R.id.home);
-            } else if (!tap(screen.findViewById(android.R.id.content), word.trim())) {
-                System.out.println("  no view shows \"" + word.trim() + "\"");
+            } else if (!tap(screen.findViewById(android.R.id.content), word)) {
+                System.out.println("  no view shows \"" + word + "\"");
             }
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next == null) {
