@@ -42,22 +42,22 @@ public class SunTv extends AppCompatActivity implements View.OnClickListener {
 
         // findViewById returns null when R.layout.suntv lacks an id, and the setOnClickListener
         // calls below would then throw. Every id bound here has to exist in that layout.
-        txt=(TextView)findViewById(R.id.textView2);
-        txt2=(TextView)findViewById(R.id.textView3);
-        txt3=(TextView)findViewById(R.id.textView4);
-        txt4=(TextView)findViewById(R.id.textView5);
-        txt6=(TextView)findViewById(R.id.textView7);
-        txt7=(TextView)findViewById(R.id.textView8);
-        txt8=(TextView)findViewById(R.id.textView9);
-        txt9=(TextView)findViewById(R.id.textView10);
-        txt10=(TextView)findViewById(R.id.textView11);
-        txt11=(TextView)findViewById(R.id.textView12);
-        txt12=(TextView)findViewById(R.id.textView13);
-        txt13=(TextView)findViewById(R.id.textView14);
-        txt14=(TextView)findViewById(R.id.textView15);
-        txt16=(TextView)findViewById(R.id.textView17);
-        txt18=(TextView)findViewById(R.id.textView19);
-        txt19=(TextView)findViewById(R.id.textView20);
+        txt=findViewById(R.id.textView2);
+        txt2=findViewById(R.id.textView3);
+        txt3=findViewById(R.id.textView4);
+        txt4=findViewById(R.id.textView5);
+        txt6=findViewById(R.id.textView7);
+        txt7=findViewById(R.id.textView8);
+        txt8=findViewById(R.id.textView9);
+        txt9=findViewById(R.id.textView10);
+        txt10=findViewById(R.id.textView11);
+        txt11=findViewById(R.id.textView12);
+        txt12=findViewById(R.id.textView13);
+        txt13=findViewById(R.id.textView14);
+        txt14=findViewById(R.id.textView15);
+        txt16=findViewById(R.id.textView17);
+        txt18=findViewById(R.id.textView19);
+        txt19=findViewById(R.id.textView20);
 
 
         // Only these sixteen views get the listener, so only their ids can reach onClick.

@@ -39,13 +39,13 @@ public class ZeeTamilTv extends AppCompatActivity implements View.OnClickListene
 
         // Every id must exist in R.layout.zeetamil. Otherwise findViewById returns null and the
         // listener calls below throw.
-        txt=(TextView)findViewById(R.id.textView2);
-        txt2=(TextView)findViewById(R.id.textView3);
-        txt3=(TextView)findViewById(R.id.textView4);
-        txt4=(TextView)findViewById(R.id.textView5);
-        txt5=(TextView)findViewById(R.id.textView6);
-        txt6=(TextView)findViewById(R.id.textView7);
-        txt7=(TextView)findViewById(R.id.textView8);
+        txt=findViewById(R.id.textView2);
+        txt2=findViewById(R.id.textView3);
+        txt3=findViewById(R.id.textView4);
+        txt4=findViewById(R.id.textView5);
+        txt5=findViewById(R.id.textView6);
+        txt6=findViewById(R.id.textView7);
+        txt7=findViewById(R.id.textView8);
 
 
 

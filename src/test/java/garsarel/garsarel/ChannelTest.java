@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ChannelTest {
     /** Taps the view and returns the SearchActivity intent it started, whose key is the view's text. */
     static Intent tap(Activity screen, int id) {
-        TextView view = (TextView) screen.findViewById(id);
+        TextView view = screen.findViewById(id);
         view.performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());

@@ -18,8 +18,8 @@ public class MainActivityTest {
         assertEquals(MainActivity.class.getName(), home.getPackageManager()
                 .getLaunchIntentForPackage("garsarel.garsarel").getComponent().getClassName());
 
-        TextView sun = (TextView) home.findViewById(R.id.sunTv);
-        TextView zee = (TextView) home.findViewById(R.id.zeeTamil);
+        TextView sun = home.findViewById(R.id.sunTv);
+        TextView zee = home.findViewById(R.id.zeeTamil);
         assertEquals("Sun TV", sun.getText().toString());
         assertEquals("Zee Tamil", zee.getText().toString());
 

@@ -58,7 +58,7 @@ public class SearchActivityTest {
     public void listsThePlaylistAndATapOpensTheVideo() throws Exception {
         SearchActivity search = openFromSunTv(R.id.textView2);
         assertEquals("Deivamagal", search.getTitle().toString());
-        ListView list = (ListView) search.findViewById(R.id.list);
+        ListView list = search.findViewById(R.id.list);
         ListAdapter rows = list.getAdapter();
         await(() -> !rows.isEmpty());
         assertEquals(3, rows.getCount());
