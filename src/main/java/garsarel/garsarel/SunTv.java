@@ -16,11 +16,10 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class SunTv extends AppCompatActivity implements View.OnClickListener {
     /**
-     * Field numbers do not follow view ids. For example, txt4 is textView5 and txt19 is
-     * textView20. Check the bindings in onCreate before editing a case in onClick, because the
-     * switch keys on ids, not fields.
+     * The serial views, each named after its id in R.layout.suntv.
      */
-    TextView txt,txt2,txt3,txt4,txt6,txt7,txt8,txt9,txt10,txt11,txt12,txt13,txt14,txt16,txt18,txt19;
+    TextView textView2,textView3,textView4,textView5,textView7,textView8,textView9,textView10,
+            textView11,textView12,textView13,textView14,textView15,textView17,textView19,textView20;
     TextView txt5,txt17,txt15,txt20;
     InterstitialAd mInterstitialAd;
     @Override
@@ -42,42 +41,42 @@ public class SunTv extends AppCompatActivity implements View.OnClickListener {
 
         // findViewById returns null when R.layout.suntv lacks an id, and the setOnClickListener
         // calls below would then throw. Every id bound here has to exist in that layout.
-        txt=findViewById(R.id.textView2);
-        txt2=findViewById(R.id.textView3);
-        txt3=findViewById(R.id.textView4);
-        txt4=findViewById(R.id.textView5);
-        txt6=findViewById(R.id.textView7);
-        txt7=findViewById(R.id.textView8);
-        txt8=findViewById(R.id.textView9);
-        txt9=findViewById(R.id.textView10);
-        txt10=findViewById(R.id.textView11);
-        txt11=findViewById(R.id.textView12);
-        txt12=findViewById(R.id.textView13);
-        txt13=findViewById(R.id.textView14);
-        txt14=findViewById(R.id.textView15);
-        txt16=findViewById(R.id.textView17);
-        txt18=findViewById(R.id.textView19);
-        txt19=findViewById(R.id.textView20);
+        textView2=findViewById(R.id.textView2);
+        textView3=findViewById(R.id.textView3);
+        textView4=findViewById(R.id.textView4);
+        textView5=findViewById(R.id.textView5);
+        textView7=findViewById(R.id.textView7);
+        textView8=findViewById(R.id.textView8);
+        textView9=findViewById(R.id.textView9);
+        textView10=findViewById(R.id.textView10);
+        textView11=findViewById(R.id.textView11);
+        textView12=findViewById(R.id.textView12);
+        textView13=findViewById(R.id.textView13);
+        textView14=findViewById(R.id.textView14);
+        textView15=findViewById(R.id.textView15);
+        textView17=findViewById(R.id.textView17);
+        textView19=findViewById(R.id.textView19);
+        textView20=findViewById(R.id.textView20);
 
 
         // Only these sixteen views get the listener, so only their ids can reach onClick.
         // textView6, textView16 and textView18 are never wired here.
-        txt.setOnClickListener(this);
-        txt2.setOnClickListener(this);
-        txt3.setOnClickListener(this);
-        txt4.setOnClickListener(this);
-        txt6.setOnClickListener(this);
-        txt7.setOnClickListener(this);
-        txt8.setOnClickListener(this);
-        txt9.setOnClickListener(this);
-        txt10.setOnClickListener(this);
-        txt11.setOnClickListener(this);
-        txt12.setOnClickListener(this);
-        txt13.setOnClickListener(this);
-        txt14.setOnClickListener(this);
-        txt16.setOnClickListener(this);
-        txt18.setOnClickListener(this);
-        txt19.setOnClickListener(this);
+        textView2.setOnClickListener(this);
+        textView3.setOnClickListener(this);
+        textView4.setOnClickListener(this);
+        textView5.setOnClickListener(this);
+        textView7.setOnClickListener(this);
+        textView8.setOnClickListener(this);
+        textView9.setOnClickListener(this);
+        textView10.setOnClickListener(this);
+        textView11.setOnClickListener(this);
+        textView12.setOnClickListener(this);
+        textView13.setOnClickListener(this);
+        textView14.setOnClickListener(this);
+        textView15.setOnClickListener(this);
+        textView17.setOnClickListener(this);
+        textView19.setOnClickListener(this);
+        textView20.setOnClickListener(this);
 
         // getSupportActionBar() returns null when the activity theme has no action bar. This line
         // depends on a theme that provides one.

@@ -16,9 +16,9 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class ZeeTamilTv extends AppCompatActivity implements View.OnClickListener {
     /**
-     * Fields are offset by one from view ids: txt is textView2 and txt7 is textView8.
+     * The serial views, each named after its id in R.layout.zeetamil.
      */
-    TextView txt,txt2,txt3,txt4,txt5,txt6,txt7;
+    TextView textView2,textView3,textView4,textView5,textView6,textView7,textView8;
 
     InterstitialAd mInterstitialAd;
     @Override
@@ -39,23 +39,23 @@ public class ZeeTamilTv extends AppCompatActivity implements View.OnClickListene
 
         // Every id must exist in R.layout.zeetamil. Otherwise findViewById returns null and the
         // listener calls below throw.
-        txt=findViewById(R.id.textView2);
-        txt2=findViewById(R.id.textView3);
-        txt3=findViewById(R.id.textView4);
-        txt4=findViewById(R.id.textView5);
-        txt5=findViewById(R.id.textView6);
-        txt6=findViewById(R.id.textView7);
-        txt7=findViewById(R.id.textView8);
+        textView2=findViewById(R.id.textView2);
+        textView3=findViewById(R.id.textView3);
+        textView4=findViewById(R.id.textView4);
+        textView5=findViewById(R.id.textView5);
+        textView6=findViewById(R.id.textView6);
+        textView7=findViewById(R.id.textView7);
+        textView8=findViewById(R.id.textView8);
 
 
 
-        txt.setOnClickListener(this);
-        txt2.setOnClickListener(this);
-        txt3.setOnClickListener(this);
-        txt4.setOnClickListener(this);
-        txt5.setOnClickListener(this);
-        txt6.setOnClickListener(this);
-        txt7.setOnClickListener(this);
+        textView2.setOnClickListener(this);
+        textView3.setOnClickListener(this);
+        textView4.setOnClickListener(this);
+        textView5.setOnClickListener(this);
+        textView6.setOnClickListener(this);
+        textView7.setOnClickListener(this);
+        textView8.setOnClickListener(this);
         // getSupportActionBar() is null without an action bar in the theme. These calls need one.
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
