@@ -12,6 +12,7 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -49,17 +50,17 @@ public class YouTubeApi {
                     eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
         }
         String id = query.get("playlistId");
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         JSONObject body = new JSONObject();
         try {
             if (!exchange.getRequestMethod().equals("GET")) {
-                status = 405;
+                status = HttpURLConnection.HTTP_BAD_METHOD;
                 body.put("error", new JSONObject().put("message", "Only GET is answered"));
             } else if (query.get("key") == null || query.get("key").isEmpty()) {
-                status = 400;
+                status = HttpURLConnection.HTTP_BAD_REQUEST;
                 body.put("error", new JSONObject().put("message", "The request is missing a valid API key"));
             } else if (id == null || !playlists.has(id)) {
-                status = 404;
+                status = HttpURLConnection.HTTP_NOT_FOUND;
                 body.put("error", new JSONObject().put("message", "Playlist not found: " + id));
             } else {
                 JSONArray episodes = playlists.getJSONArray(id);
@@ -77,7 +78,7 @@ public class YouTubeApi {
                 body.put("kind", "youtube#playlistItemListResponse").put("items", items);
             }
         } catch (JSONException | NumberFormatException e) {
-            status = 400;
+            status = HttpURLConnection.HTTP_BAD_REQUEST;
             body = new JSONObject();
         }
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
